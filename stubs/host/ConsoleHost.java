@@ -45,7 +45,10 @@ public class ConsoleHost implements PluginManager, BukkitScheduler, World {
 		Bukkit.server = this;
 		add(player, EntityType.PLAYER, 0, 0);
 		URL description = getClass().getClassLoader().getResource("plugin.yml");
-		Map<String, Object> yml = new Yaml().load(description.openStream());
+		Map<String, Object> yml;
+		try (InputStream in = description.openStream()) {
+			yml = new Yaml().load(in);
+		}
 		pluginName = (String) yml.get("name");
 		String main = (String) yml.get("main");
 		final String pluginPackage = main.substring(0, main.lastIndexOf('.'));
