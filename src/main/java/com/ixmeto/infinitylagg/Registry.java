@@ -31,8 +31,8 @@ public class Registry {
 		new ConfigHandler();
 		
 		PluginManager pm = Bukkit.getPluginManager();
-		for(Listener listenerClass : listeners) {
-			pm.registerEvents(listenerClass, Core.instance);
+		for(Listener listener : listeners) {
+			pm.registerEvents(listener, Core.instance);
 		}
 		
 		Settings.init();
