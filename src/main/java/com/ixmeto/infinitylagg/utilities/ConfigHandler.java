@@ -44,10 +44,10 @@ public class ConfigHandler {
         try {
             for (ConfigVal data : ConfigVal.values()) {
                 try {
-                    String stringType = configFile.getString(data.key);
+                    String stringValue = configFile.getString(data.key);
                     // A missing key means the file predates this ConfigVal set. The load rewrites
                     // the file and restarts, and the return stops this pass from going on.
-                    if (stringType == null) {
+                    if (stringValue == null) {
                         System.out.println("[AntiLagg] Incompatible config version! Regenerating!");
                         regenerateConfig();
                         loadAllValues();
